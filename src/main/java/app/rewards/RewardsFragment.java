@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.onesignal.d3_2;
@@ -40,20 +40,20 @@ import util.AdUtils;
 
 /**
  * Fragment whose two image buttons show a rewarded ad. The coin balance is held in d3_2.A, which
- * C() credits and saves.
+ * onResume() credits and saves.
  */
-public class RewardsFragment extends n_2 {
+public class RewardsFragment extends Fragment {
 
     /**
-     * Assigned only in w(), after both click listeners are set. C() dereferences it, so C() must
-     * not run before w().
+     * Assigned only in onCreateView(), after both click listeners are set. onResume() dereferences it, so onResume() must
+     * not run before onCreateView().
      */
     public TextView coinsText;
 
 
     // Grants 100 coins for a pending video reward, except when ALIEN-V is the fallback network
     @Override
-    public final void C() {
+    public final void onResume() {
         String s = AdUtils.label;
         // d3_2.c must be non-null here because equals is called on it. When it equals "ALIEN-V",
         // the pending flag is dropped and no coins are added, whatever the flag held.
@@ -67,36 +67,36 @@ public class RewardsFragment extends n_2 {
             // The balance is stored under key "id" in the private "Settings" file, and readers
             // must use the same file and key. apply() writes in the background, so d3_2.A is
             // already updated before the disk write finishes.
-            SharedPreferences.Editor editor = h()
+            SharedPreferences.Editor editor = getActivity()
                     .getSharedPreferences("Settings", Context.MODE_PRIVATE).edit();
             editor.putInt("id", d3_2.A);
             editor.apply();
         }
         // The label is refreshed on every call, even when nothing was pending, so it always
-        // matches d3_2.A. Note the leading space, which the text set in w() does not have.
+        // matches d3_2.A. Note the leading space, which the text set in onCreateView() does not have.
         coinsText.setText(" " + d3_2.A);
-        this.G = true;
+        super.onResume();
     }
 
     @Override
-    public final void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_rewards, container, false);
         TextView videoText = root.findViewById(R.id.txtVideo);
         TextView surveyText = root.findViewById(R.id.txtSurvey);
-        // The 100 here is only text. It must be kept equal to the amount C() adds.
+        // The 100 here is only text. It must be kept equal to the amount onResume() adds.
         videoText.setText("Video (100) Coins");
         ((ImageView) root.findViewById(R.id.imgHover4)).setOnClickListener(new View.OnClickListener() {
 
             // Shows a rewarded video from the main network, falling back to the network in d3_2.c
             @Override
             public final void onClick(View view) {
-                o_2 activity = h();
+                FragmentActivity activity = getActivity();
                 String s = AdUtils.label;
                 // d3_2.b must be non-null, since a switch on a null String throws
                 // NullPointerException. Any value without a case goes to default, which shows
@@ -278,7 +278,7 @@ public class RewardsFragment extends n_2 {
                                     case "ALIEN-V":
                                         AlienVAd.show();
                                         AlienVAd.listener = new AppLovinDAlienVListener();
-                                        // This case is reached only when d3_2.c is "ALIEN-V". C()
+                                        // This case is reached only when d3_2.c is "ALIEN-V". onResume()
                                         // therefore clears this flag without adding coins unless
                                         // d3_2.c has changed by the time it runs.
                                         AdManager.rewardPending = true;
@@ -366,7 +366,7 @@ public class RewardsFragment extends n_2 {
                                     case "ALIEN-V":
                                         AlienVAd.show();
                                         AlienVAd.listener = new AppLovinMAlienVListener();
-                                        // As in the "APPLOVIN-D" branch, C() clears this flag
+                                        // As in the "APPLOVIN-D" branch, onResume() clears this flag
                                         // without coins while d3_2.c is still "ALIEN-V".
                                         AdManager.rewardPending = true;
                                         break;
@@ -421,17 +421,17 @@ public class RewardsFragment extends n_2 {
                 }
             }
         });
-        h().setTitle("Get Coins");
+        getActivity().setTitle("Get Coins");
         ImageView coinsIcon = root.findViewById(R.id.imgCoins);
 
-        com.bumptech.glide.b_2.c(h()).d(h()).j("file:///android_asset/dollar.png").t(coinsIcon);
+        com.bumptech.glide.Glide.with(getActivity()).load("file:///android_asset/dollar.png").into(coinsIcon);
 
         ((ImageView) root.findViewById(R.id.imgHover4x)).setOnClickListener(
                 new RewardClickListener());
         // The balance label is looked up after the listeners are attached. The listeners never
         // touch it, so the order does not matter to them.
         coinsText = root.findViewById(R.id.txtCoins);
-        // No leading space, unlike the text set in C().
+        // No leading space, unlike the text set in onResume().
         coinsText.setText("" + d3_2.A);
 
 
@@ -453,7 +453,7 @@ public class RewardsFragment extends n_2 {
         // Shows a rewarded video from the main network, falling back to the network in d3_2.c
         @Override
         public final void onClick(View view) {
-            o_2 activity = h();
+            FragmentActivity activity = getActivity();
             String s = AdUtils.label;
             // The same null rule as the imgHover4 listener applies: d3_2.b and d3_2.c must be
             // non-null here.
@@ -604,7 +604,7 @@ public class RewardsFragment extends n_2 {
                                 case "ALIEN-V":
                                     AlienVAd.show();
                                     AlienVAd.listener = new AppLovinDAlienVListener();
-                                    // While d3_2.c stays "ALIEN-V", C() will clear this flag
+                                    // While d3_2.c stays "ALIEN-V", onResume() will clear this flag
                                     // without crediting coins.
                                     AdManager.rewardPending = true;
                                     break;
@@ -684,7 +684,7 @@ public class RewardsFragment extends n_2 {
                                 case "ALIEN-V":
                                     AlienVAd.show();
                                     AlienVAd.listener = new AppLovinMAlienVListener();
-                                    // While d3_2.c stays "ALIEN-V", C() will clear this flag
+                                    // While d3_2.c stays "ALIEN-V", onResume() will clear this flag
                                     // without crediting coins.
                                     AdManager.rewardPending = true;
                                     break;

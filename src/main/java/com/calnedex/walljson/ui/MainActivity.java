@@ -1,5 +1,6 @@
 package com.calnedex.walljson.ui;
 
+import app.rewards.RewardsFragment;
 import listeners.EmptyListener;
 import listeners.RewardListener;
 
@@ -26,6 +27,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -33,6 +35,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -160,39 +163,12 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
         if (parentLayout == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
-        Context context = parentLayout.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        // When both style attributes resolve, the Material snackbar layout is used. If either
-        // reads as -1, the design layout is used instead.
-        TypedArray styleAttributes = context.obtainStyledAttributes(Snackbar.B);
-        int buttonStyle = styleAttributes.getResourceId(0, -1);
-        int textViewStyle = styleAttributes.getResourceId(1, -1);
-        styleAttributes.recycle();
-        // attachToRoot is false because the inflated layout is handed to the Snackbar constructor
-        // rather than added to parentLayout here.
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
-                buttonStyle != -1 && textViewStyle != -1
-                        ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include,
-                parentLayout, false);
-        Snackbar snackbar = new Snackbar(context, parentLayout, contentLayout, contentLayout);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView()
-                .setText("An update has just been downloaded.");
-        snackbar.k = -2;
+        Snackbar snackbar = Snackbar.make(parentLayout, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
         RestartUpdateClickListener restartListener = new RestartUpdateClickListener(activity);
-        Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
-        if (!TextUtils.isEmpty("RESTART")) {
-            snackbar.A = true;
-            actionView.setVisibility(View.VISIBLE);
-            actionView.setText("RESTART");
-            actionView.setOnClickListener(new com.google.android.material.snackbar.a_2(snackbar, restartListener));
-        } else {
-            actionView.setVisibility(View.GONE);
-            actionView.setOnClickListener(null);
-            snackbar.A = false;
-        }
+        snackbar.setAction("RESTART", restartListener);
         int color = activity.getResources().getColor(R.color.colorPrimary);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(color);
-        snackbar.i();
+        snackbar.setActionTextColor(color);
+        snackbar.show();
 
 
     }
@@ -290,28 +266,9 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
             if (aCreationBuilder.i != null) {
                 i5.a_2 drawerAdapter = new i5.a_2(aCreationBuilder.a);
                 drawerAdapter.setAdaptee(slidingRootNav);
-                androidx.appcompat.app.b_2 drawerToggle = new androidx.appcompat.app.b_2(aCreationBuilder.a, drawerAdapter,
-                        aCreationBuilder.i);
-                // 8388611 = start gravity
-                if (drawerToggle.b.e(8388611) == null ? false : x0.a_2.n(
-                        drawerToggle.b.e(8388611))) {
-                    drawerToggle.e(1.0f);
-                } else {
-                    drawerToggle.e(0.0f);
-                }
-                j.e_2 arrowDrawable = drawerToggle.c;
-                int descriptionRes;
-                if (drawerToggle.b.e(8388611) == null ? false : x0.a_2.n(drawerToggle.b.e(8388611))) {
-                    descriptionRes = drawerToggle.e;
-                } else {
-                    descriptionRes = drawerToggle.d;
-                }
-                // Flag f limits this warning to one log line per toggle.
-                if (!drawerToggle.f && !drawerToggle.a.a()) {
-                    Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                    drawerToggle.f = true;
-                }
-                drawerToggle.a.e(arrowDrawable, descriptionRes);
+                ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(aCreationBuilder.a, drawerAdapter,
+                        aCreationBuilder.i, R.string.srn_drawer_open, R.string.srn_drawer_close);
+                drawerToggle.syncState();
                 i5.b_2 toggleAdapter = new i5.b_2(drawerToggle, view2);
                 slidingRootNav.m.add(toggleAdapter);
                 slidingRootNav.n.add(toggleAdapter);
@@ -432,7 +389,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
 
             ((RecyclerView) findViewById(R.id.list)).setNestedScrollingEnabled(false);
             RecyclerView recyclerView =  findViewById(R.id.list);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(menuAdapter);
             // Position 0 is the home item in every layout, matching homeItem.checked above.
             menuAdapter.setSelected(0);
@@ -597,10 +554,10 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
 
         switch (d3_2.b) {
             case "GOOGLE-ADS":
-                AdManager.loadGoogleAdsRewarded(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadGoogleAds(this, d3_2.c, d3_2.f, d3_2.i);
                 break;
             case "ALIEN-M":
-                AdManager.loadMediationRewarded(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAlienM(this, d3_2.c, d3_2.f, d3_2.i);
                 break;
             case "ALIEN-V": {
                 String backupNetwork = d3_2.c;
@@ -621,15 +578,15 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
                             AdManager.maxRewardedAd.setListener(maxRewardedListener);
                             break;
                         case "APPLOVIN-D":
-                            (AdManager.incentivizedInterstitial = AppLovinIncentivizedInterstitial.create(backupRewardedId, AppLovinSdk.getInstance(this)))
+                            (AdManager.incentivizedAd = AppLovinIncentivizedInterstitial.create(backupRewardedId, AppLovinSdk.getInstance(this)))
                                     .preload(new AppLovinRewardedPreloadListener());
                             break;
                         case "IRON":
                             IronSource.setRewardedVideoListener(new RewardListener());
                             break;
                         case "STARTAPP":
-                            (AdManager.startAppRewardedAd = new StartAppAd(this)).setVideoListener(new d3_2());
-                            AdManager.startAppRewardedAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppRewardedLoadListener());
+                            (AdManager.startAppAd = new StartAppAd(this)).setVideoListener(new d3_2());
+                            AdManager.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppRewardedLoadListener());
                             break;
                         case "ADMOB":
                             RewardedAd.load(this, backupRewardedId, new AdRequest.Builder().build(), new AdmobRewardedLoadCallback());
@@ -645,28 +602,28 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
                 break;
             }
             case "IRON":
-                AdManager.loadIronSourceRewarded(this, d3_2.c, d3_2.i);
+                AdManager.loadIronSource(this, d3_2.c, d3_2.i);
                 break;
             case "ADMOB":
-                AdManager.loadAdmobRewarded(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAdMob(this, d3_2.c, d3_2.f, d3_2.i);
                 break;
             case "APPLOVIN-D":
-                AdManager.loadAppLovinDiscoveryRewarded(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAppLovinD(this, d3_2.c, d3_2.f, d3_2.i);
                 break;
             case "APPLOVIN-M":
-                AdManager.loadAppLovinMaxRewarded(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAppLovinM(this, d3_2.c, d3_2.f, d3_2.i);
                 break;
             case "APPLOVIN-D-NB":
-                AdManager.loadAppLovinDiscoveryRewarded(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAppLovinD(this, d3_2.c, d3_2.f, d3_2.i);
                 break;
             case "APPLOVIN-M-NB":
-                AdManager.loadAppLovinMaxRewarded(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAppLovinM(this, d3_2.c, d3_2.f, d3_2.i);
                 break;
             case "FACEBOOK":
-                AdManager.loadAppLovinMaxRewarded(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAppLovinM(this, d3_2.c, d3_2.f, d3_2.i);
                 break;
             case "STARTAPP":
-                AdManager.loadStartAppRewarded(this, d3_2.c , d3_2.i);
+                AdManager.loadStartApp(this, d3_2.c , d3_2.i);
                 break;
         }
 
@@ -687,13 +644,25 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
         return title;
     }
 
+    /**
+     * Called by menuAdapter when an item is picked. The home item shows the coins screen; the code
+     * holds no other screen. Every pick closes the menu.
+     */
+    @Override
+    public final void onItemSelected(int position) {
+        if (position == homeScreenIndex) {
+            replaceFragment(new RewardsFragment());
+        }
+        slidingRootNav.closeMenu();
+    }
+
     @SuppressLint({"ResourceType"})
     public final void replaceFragment(Fragment fragment) {
         FragmentManager supportFragmentManager =  getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.e(R.id.container, fragment, null, 2);
-        transaction.d(false);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
     }
 
     /**

@@ -1,0 +1,5 @@
+package ads;
+
+/** A reward listener of the rewarded screens; see RewardCallback. */
+public class FallbackRewardCallback extends RewardCallback {
+}

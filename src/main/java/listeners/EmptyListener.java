@@ -1,0 +1,13 @@
+package listeners;
+
+import com.google.android.play.core.tasks.OnFailureListener;
+
+import video.VideoAds;
+
+/** Does nothing: a failed review request and the ALIEN-V rewarded load events are ignored. */
+public class EmptyListener implements OnFailureListener, VideoAds.Listener {
+
+    @Override
+    public void onFailure(Exception e) {
+    }
+}

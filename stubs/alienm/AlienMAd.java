@@ -1,0 +1,22 @@
+// Stand-in for the ALIEN-M network's rewarded show: like a real ad, its events arrive after show()
+// returns, on the main thread, to the listener in place then.
+package alienm;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import mediation.MediationAds;
+
+public class AlienMAd {
+    public static MediationAds.Listener listener;
+
+    public static void show() {
+        if (!MediationAds.consumeRewarded()) return;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) return;
+            listener.onShown();
+            listener.onRewarded();
+            listener.onHidden();
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a MAX ad.
+package com.applovin.mediation;
+
+public class MaxAd {
+}

@@ -1,0 +1,19 @@
+// Stand-in for UMP's internal entry point: zzd.a(context).b() is the app's consent information.
+package com.google.android.gms.internal.consent_sdk;
+
+import android.content.Context;
+
+import com.google.android.ump.ConsentInformation;
+
+public class zzd {
+    private static ConsentInformation information;
+
+    public static zzd a(Context context) {
+        return new zzd();
+    }
+
+    public ConsentInformation b() {
+        if (information == null) information = new ConsentInformation();
+        return information;
+    }
+}
