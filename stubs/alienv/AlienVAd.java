@@ -5,10 +5,11 @@ package alienv;
 import android.os.Handler;
 import android.os.Looper;
 
+import mediation.MediationAds;
 import video.VideoAds;
 
 public class AlienVAd {
-    public static VideoAds.Listener listener;
+    public static MediationAds.Listener listener;
 
     public static void show() {
         if (!VideoAds.consumeRewarded()) return;

@@ -33,7 +33,7 @@ public class MediationAds {
         return ready;
     }
 
-    /** Load events go to rewardedListener, show events to alienm.AlienMAd.listener. */
+    /** The listener of both ALIEN networks: load events go to the load listeners, show events to AlienMAd.listener or AlienVAd.listener. */
     public interface Listener {
         default void onLoaded() {
         }

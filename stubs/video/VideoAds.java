@@ -1,13 +1,15 @@
 // Stand-in for the ALIEN-V video network (ad SDKs are not rebuilt here): no network, a load fills
-// for a non-empty id.
+// for a non-empty id. It shares the ALIEN-M listener type; load events go to the load listeners.
 package video;
 
 import android.content.Context;
 import android.util.Log;
 
+import mediation.MediationAds;
+
 public class VideoAds {
     public static String appId;
-    public static Listener rewardedListener, interstitialListener;
+    public static MediationAds.Listener rewardedListener, interstitialListener;
     private static boolean rewardedReady;
     private static String interstitialId;
 
@@ -25,7 +27,7 @@ public class VideoAds {
         report(interstitialListener, interstitialId != null);
     }
 
-    private static void report(Listener listener, boolean loaded) {
+    private static void report(MediationAds.Listener listener, boolean loaded) {
         if (listener == null) return;
         if (loaded) listener.onLoaded();
         else listener.onFailed();
@@ -41,23 +43,5 @@ public class VideoAds {
         boolean ready = rewardedReady;
         rewardedReady = false;
         return ready;
-    }
-
-    /** Load events go to the load listeners, show events to alienv.AlienVAd.listener. */
-    public interface Listener {
-        default void onLoaded() {
-        }
-
-        default void onFailed() {
-        }
-
-        default void onShown() {
-        }
-
-        default void onRewarded() {
-        }
-
-        default void onHidden() {
-        }
     }
 }

@@ -12,14 +12,14 @@ import com.startapp.sdk.adsbase.adlisteners.VideoListener;
 
 import java.util.Map;
 
-import video.VideoAds;
+import mediation.MediationAds;
 
 /**
  * Marks a pending reward, which RewardsFragment credits on resume, whichever network reports it.
  * Its other callbacks stay empty. The rewarded listeners of the screens extend it.
  */
 public class RewardCallback implements OnUserEarnedRewardListener, AppLovinAdRewardListener, AppLovinAdDisplayListener,
-        MaxRewardedAdListener, RewardedVideoListener, VideoListener, VideoAds.Listener {
+        MaxRewardedAdListener, RewardedVideoListener, VideoListener, MediationAds.Listener {
 
     @Override
     public void onUserEarnedReward(RewardItem reward) {

@@ -1,7 +1,7 @@
 package ads;
 
-import video.VideoAds;
+import mediation.MediationAds;
 
 /** Load listener of the ALIEN-V interstitial, which VideoAds keeps itself: nothing to do. */
-public class VideoInterstitialListener implements VideoAds.Listener {
+public class VideoInterstitialListener implements MediationAds.Listener {
 }

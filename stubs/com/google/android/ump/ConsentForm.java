@@ -11,7 +11,7 @@ public class ConsentForm {
     }
 
     public void show(Activity activity, OnConsentFormDismissedListener listener) {
-        information.status = ConsentInformation.OBTAINED;
+        information.setConsentStatus(ConsentInformation.OBTAINED);
         listener.onConsentFormDismissed(null);
     }
 

@@ -1,26 +1,36 @@
-// Stand-in for UMP's consent information: with no consent server, consent is required until the
-// user has dismissed the consent form once.
+// Stand-in for UMP's consent information, kept in the app's preferences: with no consent server,
+// consent is required until the user has dismissed the consent form once.
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 
 public class ConsentInformation {
     public static final int UNKNOWN = 0, REQUIRED = 2, OBTAINED = 3;
-    int status = UNKNOWN;
+    private final SharedPreferences preferences;
+
+    public ConsentInformation(Context context) {
+        preferences = context.getSharedPreferences("ump_consent", Context.MODE_PRIVATE);
+    }
 
     /** requestConsentInfoUpdate. */
     public void a(Activity activity, ConsentRequestParameters parameters,
                   OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
-        if (status == UNKNOWN) status = REQUIRED;
+        if (getConsentStatus() == UNKNOWN) setConsentStatus(REQUIRED);
         success.onConsentInfoUpdateSuccess();
     }
 
     public int getConsentStatus() {
-        return status;
+        return preferences.getInt("status", UNKNOWN);
+    }
+
+    void setConsentStatus(int status) {
+        preferences.edit().putInt("status", status).apply();
     }
 
     public boolean isConsentFormAvailable() {
-        return status == REQUIRED;
+        return getConsentStatus() == REQUIRED;
     }
 
     public interface OnConsentInfoUpdateSuccessListener {

@@ -6,14 +6,17 @@ import android.content.Context;
 import com.google.android.ump.ConsentInformation;
 
 public class zzd {
-    private static ConsentInformation information;
+    private final Context context;
+
+    private zzd(Context context) {
+        this.context = context.getApplicationContext();
+    }
 
     public static zzd a(Context context) {
-        return new zzd();
+        return new zzd(context);
     }
 
     public ConsentInformation b() {
-        if (information == null) information = new ConsentInformation();
-        return information;
+        return new ConsentInformation(context);
     }
 }
