@@ -9,8 +9,4 @@ public class AppLovinPrivacySettings {
     public static void setIsAgeRestrictedUser(boolean ageRestricted, Context context) {
         ageRestrictedUser = ageRestricted;
     }
-
-    public static boolean isAgeRestrictedUser(Context context) {
-        return ageRestrictedUser;
-    }
 }

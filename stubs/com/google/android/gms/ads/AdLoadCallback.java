@@ -11,7 +11,7 @@ public abstract class AdLoadCallback<T> {
     /** Loads succeed for a non-empty ad unit id and fail for an empty one; there is no network. */
     public static <T> void deliver(String adUnitId, T ad, AdLoadCallback<T> callback) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            callback.onAdFailedToLoad(new LoadAdError("empty ad unit id"));
+            callback.onAdFailedToLoad(new LoadAdError());
         } else {
             callback.onAdLoaded(ad);
         }
