@@ -116,8 +116,8 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
     public MenuAdapter menuAdapter;
     public static int homeScreenIndex, extraScreenIndex, secondScreenIndex, thirdScreenIndex, fourthScreenIndex;
     /**
-     * Created with the activity and registered with appUpdateManager in onCreate. On install
-     * status 11 it shows the restart snackbar on this activity.
+     * Created with the activity, registered with appUpdateManager in onCreate and unregistered in
+     * onDestroy. On install status 11 it shows the restart snackbar on this activity.
      */
     public InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
         @Override
@@ -721,6 +721,12 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
 
 
     @Override
+    protected final void onDestroy() {
+        super.onDestroy();
+        appUpdateManager.unregisterListener(installStateListener);
+    }
+
+    @Override
     public final void onBackPressed() {
         // Back navigation is disabled on this screen.
     }
@@ -729,8 +735,8 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Matches the request code from onCreate. An empty result array, as after a cancelled
-        // request, counts as denied. Only the denied path initialises VideoAds and only the
-        // granted path sets mSaveDir. The API cut-off here is 30.
+        // request, counts as denied. Both paths initialise VideoAds and only the granted path
+        // sets mSaveDir, with the same API cut-off (31) as onCreate.
         if (i == 114) {
             if (iArr.length <= 0 || iArr[0] != 0) {
                 if (d3_2.b.equals("ALIEN-V")) {
@@ -739,7 +745,10 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
                 }
 
             } else {
-                if (Build.VERSION.SDK_INT <= 30) {
+                if (d3_2.b.equals("ALIEN-V")) {
+                    VideoAds.init(this, d3_2.p);
+                }
+                if (Build.VERSION.SDK_INT <= 31) {
                     mSaveDir = new File(Environment
                             .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/");
                 } else {

@@ -102,7 +102,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void storagePermissionResultSetsTheFolderOrStartsTheVideoNetwork() {
+    public void storagePermissionResultStartsTheVideoNetworkAndSetsTheFolderWhenGranted() {
         MainActivity activity = start();
         assertEquals(114, shadowOf(activity).getLastRequestedPermission().requestCode);
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -112,7 +112,9 @@ public class MainActivityTest extends AppTestBase {
         activity.onRequestPermissionsResult(114, permissions, new int[]{-1});
         assertEquals(d3_2.p, VideoAds.appId);
         assertNull(MainActivity.mSaveDir);
+        VideoAds.appId = null;
         activity.onRequestPermissionsResult(114, permissions, new int[]{0});
+        assertEquals(d3_2.p, VideoAds.appId);
         assertNotNull(MainActivity.mSaveDir);
     }
 

@@ -23,6 +23,10 @@ public class AppUpdateManager {
         listeners.add(l);
     }
 
+    public void unregisterListener(InstallStateUpdatedListener l) {
+        listeners.remove(l);
+    }
+
     public Task<AppUpdateInfo> c() {
         return new Task<>(new AppUpdateInfo(available ? 2 : 1, status), null);
     }
