@@ -1,7 +1,12 @@
 package callbacks;
 
+import android.content.IntentSender;
+
 import com.calnedex.walljson.ui.MainActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
@@ -18,10 +23,13 @@ public class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo> {
 
     @Override
     public void onSuccess(AppUpdateInfo info) {
-        // 2 = update available, 0 = flexible update type, 11 = downloaded
-        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(0)) {
-            activity.appUpdateManager.startUpdateFlowForResult(info, 0, activity, 17326);
-        } else if (info.installStatus() == 11) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+            try {
+                activity.appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, 17326);
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
+        } else if (info.installStatus() == InstallStatus.DOWNLOADED) {
             MainActivity.showUpdateSnackbar(activity);
         }
     }

@@ -60,9 +60,10 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.ActivityResult;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.zzd;
-import com.google.android.play.core.review.zzi;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.ump.ConsentRequestParameters;
 import com.ironsource.mediationsdk.IronSource;
@@ -121,9 +122,8 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
      */
     public InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
         @Override
-        public final void a(InstallState installState) {
-            // 11 = update downloaded
-            if (installState.c() == 11) {
+        public final void onStateUpdate(InstallState installState) {
+            if (installState.installStatus() == InstallStatus.DOWNLOADED) {
                 Log.d("InstallDownloded" ,"InstallStatus sucsses" );
                 showUpdateSnackbar(MainActivity.this);
 
@@ -404,17 +404,17 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
         appUpdateManager = AppUpdateManagerFactory.create(this);
         // Registered before update info is requested, so status changes following that request
         // already reach installStateListener.
-        appUpdateManager.a(installStateListener);
-        appUpdateManager.c().d(new UpdateInfoListener(this));
+        appUpdateManager.registerListener(installStateListener);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateInfoListener(this));
         // In-app review
 
         Context applicationContext = getApplicationContext();
         // Falls back to the activity when no application context is available.
         if (applicationContext == null) applicationContext = this;
-        reviewManager = new zzd(new zzi(applicationContext));
-        Task<ReviewInfo> requestReviewFlow = reviewManager.b();
-        requestReviewFlow.a(new ReviewFlowListener(this));
-        requestReviewFlow.b(new EmptyListener());
+        reviewManager = ReviewManagerFactory.create(applicationContext);
+        Task<ReviewInfo> requestReviewFlow = reviewManager.requestReviewFlow();
+        requestReviewFlow.addOnCompleteListener(new ReviewFlowListener(this));
+        requestReviewFlow.addOnFailureListener(new EmptyListener());
 
         // finish() does not return from onCreate. The consent, banner and ad loading below still
         // run after the link is opened.
@@ -672,7 +672,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
 
     public AppUpdateManager appUpdateManager;
     public ReviewInfo reviewInfo;
-    public zzd reviewManager;
+    public ReviewManager reviewManager;
 
 
     @Override

@@ -10,12 +10,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnedex.scream6.R;
-import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.onesignal.d3_2;
 
 import org.junit.Test;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.rewards.RewardsFragment;
 import video.VideoAds;
@@ -76,13 +74,17 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void downloadedUpdateShowsTheRestartSnackbarWhichCompletesIt() {
         assertNull(findText(start().getWindow().getDecorView(), "An update has just been downloaded."));
-        com.google.android.play.core.appupdate.AppUpdateManager.setUpdateAvailable(true);
+        StoreUpdates.updateAvailable = true;
         MainActivity activity = start();
+        FakeAppUpdateManager store = StoreUpdates.manager;
+        assertTrue(store.isConfirmationDialogVisible());
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        store.downloadCompletes();
+        idle();
         assertNotNull(findText(activity.getWindow().getDecorView(), "An update has just been downloaded."));
         findText(activity.getWindow().getDecorView(), "RESTART").performClick();
-        AtomicReference<AppUpdateInfo> info = new AtomicReference<>();
-        activity.appUpdateManager.c().d(info::set);
-        assertEquals(4, info.get().installStatus()); // installed
+        assertTrue(store.isInstallSplashScreenVisible());
     }
 
     @Test

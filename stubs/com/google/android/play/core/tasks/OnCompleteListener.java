@@ -1,6 +1,0 @@
-// Stand-in for Play Core 1.x's task completion listener.
-package com.google.android.play.core.tasks;
-
-public interface OnCompleteListener<T> {
-    void onComplete(Task<T> task);
-}

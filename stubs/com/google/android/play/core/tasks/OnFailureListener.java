@@ -1,6 +1,0 @@
-// Stand-in for Play Core 1.x's task failure listener.
-package com.google.android.play.core.tasks;
-
-public interface OnFailureListener {
-    void onFailure(Exception e);
-}
