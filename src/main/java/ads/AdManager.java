@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.ironsource.mediationsdk.IronSource;
-import com.onesignal.d3_2;
+import com.onesignal.AppSettings;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import listeners.EmptyListener;
@@ -81,7 +81,7 @@ public class AdManager {
                 IronSource.setRewardedVideoListener(new RewardListener());
                 break;
             case "STARTAPP":
-                (startAppAd = new StartAppAd(activity)).setVideoListener(new d3_2());
+                (startAppAd = new StartAppAd(activity)).setVideoListener(new AppSettings());
                 startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppRewardedLoadListener());
                 break;
             case "ADMOB":

@@ -18,15 +18,15 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
-import com.onesignal.d3_2;
+import com.onesignal.AppSettings;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.startapp.sdk.ads.banner.Banner;
 
-/** The main network's banner: init starts its SDK, showBanner puts its banner for d3_2.e into a layout. */
+/** The main network's banner: init starts its SDK, showBanner puts its banner for AppSettings.bannerId into a layout. */
 public class BannerAds {
 
     public static void init(Activity activity) {
-        switch (d3_2.b) {
+        switch (AppSettings.mainNetwork) {
             case "GOOGLE-ADS":
             case "ADMOB":
                 MobileAds.initialize(activity);
@@ -38,10 +38,10 @@ public class BannerAds {
                 AppLovinSdk.getInstance(activity).initializeSdk();
                 break;
             case "IRON":
-                IronSource.init(activity, d3_2.p);
+                IronSource.init(activity, AppSettings.appId);
                 break;
             case "STARTAPP":
-                StartAppSDK.init(activity, d3_2.p, false);
+                StartAppSDK.init(activity, AppSettings.appId, false);
                 break;
             case "FACEBOOK":
                 AudienceNetworkAds.initialize(activity);
@@ -52,11 +52,11 @@ public class BannerAds {
     /** The -NB variants and the networks without a banner show none. */
     public static void showBanner(Activity activity, RelativeLayout layout) {
         View banner;
-        switch (d3_2.b) {
+        switch (AppSettings.mainNetwork) {
             case "ADMOB": {
                 AdView adView = new AdView(activity);
                 adView.setAdSize(AdSize.BANNER);
-                adView.setAdUnitId(d3_2.e);
+                adView.setAdUnitId(AppSettings.bannerId);
                 adView.loadAd(new AdRequest.Builder().build());
                 banner = adView;
                 break;
@@ -64,31 +64,31 @@ public class BannerAds {
             case "GOOGLE-ADS": {
                 AdManagerAdView adView = new AdManagerAdView(activity);
                 adView.setAdSize(AdSize.BANNER);
-                adView.setAdUnitId(d3_2.e);
+                adView.setAdUnitId(AppSettings.bannerId);
                 adView.loadAd(new AdManagerAdRequest.Builder().build());
                 banner = adView;
                 break;
             }
             case "APPLOVIN-D": {
-                AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, d3_2.e, activity);
+                AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, AppSettings.bannerId, activity);
                 adView.loadNextAd();
                 banner = adView;
                 break;
             }
             case "APPLOVIN-M": {
-                MaxAdView adView = new MaxAdView(d3_2.e, activity);
+                MaxAdView adView = new MaxAdView(AppSettings.bannerId, activity);
                 adView.loadAd();
                 banner = adView;
                 break;
             }
             case "IRON": {
                 IronSourceBannerLayout adView = IronSource.createBanner(activity, ISBannerSize.BANNER);
-                IronSource.loadBanner(adView, d3_2.e);
+                IronSource.loadBanner(adView, AppSettings.bannerId);
                 banner = adView;
                 break;
             }
             case "FACEBOOK": {
-                com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, d3_2.e, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, AppSettings.bannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 adView.loadAd();
                 banner = adView;
                 break;

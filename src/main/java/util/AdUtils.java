@@ -3,7 +3,7 @@ package util;
 import android.app.Activity;
 
 import com.ironsource.mediationsdk.IronSource;
-import com.onesignal.d3_2;
+import com.onesignal.AppSettings;
 
 import ads.InterstitialManager;
 import mediation.MediationAds;
@@ -16,8 +16,8 @@ public class AdUtils {
 
     /** Shows the main network's loaded interstitial, else the backup network's, if one is ready. */
     public static void afterAdRequest(Activity activity) {
-        if (!showInterstitial(d3_2.b, activity)) {
-            showInterstitial(d3_2.c, activity);
+        if (!showInterstitial(AppSettings.mainNetwork, activity)) {
+            showInterstitial(AppSettings.backupNetwork, activity);
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ironsource.mediationsdk.IronSource;
-import com.onesignal.d3_2;
+import com.onesignal.AppSettings;
 import com.calnedex.scream6.R;
 
 import ads.AdManager;
@@ -39,7 +39,7 @@ import alienv.AlienVAd;
 import util.AdUtils;
 
 /**
- * Fragment whose two image buttons show a rewarded ad. The coin balance is held in d3_2.A, which
+ * Fragment whose two image buttons show a rewarded ad. The coin balance is held in AppSettings.coins, which
  * onResume() credits and saves.
  */
 public class RewardsFragment extends Fragment {
@@ -55,26 +55,26 @@ public class RewardsFragment extends Fragment {
     @Override
     public final void onResume() {
         String s = AdUtils.label;
-        // d3_2.c must be non-null here because equals is called on it. When it equals "ALIEN-V",
+        // AppSettings.backupNetwork must be non-null here because equals is called on it. When it equals "ALIEN-V",
         // the pending flag is dropped and no coins are added, whatever the flag held.
-        if (d3_2.c.equals("ALIEN-V")) {
+        if (AppSettings.backupNetwork.equals("ALIEN-V")) {
             AdManager.rewardPending = false;
         } else if (AdManager.rewardPending) {
             AdManager.rewardPending = false;
             // This is plain int addition with no bound. A balance within 100 of Integer.MAX_VALUE
             // would wrap to a negative number.
-            d3_2.A += 100;
+            AppSettings.coins += 100;
             // The balance is stored under key "id" in the private "Settings" file, and readers
-            // must use the same file and key. apply() writes in the background, so d3_2.A is
+            // must use the same file and key. apply() writes in the background, so AppSettings.coins is
             // already updated before the disk write finishes.
             SharedPreferences.Editor editor = getActivity()
                     .getSharedPreferences("Settings", Context.MODE_PRIVATE).edit();
-            editor.putInt("id", d3_2.A);
+            editor.putInt("id", AppSettings.coins);
             editor.apply();
         }
         // The label is refreshed on every call, even when nothing was pending, so it always
-        // matches d3_2.A. Note the leading space, which the text set in onCreateView() does not have.
-        coinsText.setText(" " + d3_2.A);
+        // matches AppSettings.coins. Note the leading space, which the text set in onCreateView() does not have.
+        coinsText.setText(" " + AppSettings.coins);
         super.onResume();
     }
 
@@ -93,22 +93,22 @@ public class RewardsFragment extends Fragment {
         videoText.setText("Video (100) Coins");
         ((ImageView) root.findViewById(R.id.imgHover4)).setOnClickListener(new View.OnClickListener() {
 
-            // Shows a rewarded video from the main network, falling back to the network in d3_2.c
+            // Shows a rewarded video from the main network, falling back to the network in AppSettings.backupNetwork
             @Override
             public final void onClick(View view) {
                 FragmentActivity activity = getActivity();
                 String s = AdUtils.label;
-                // d3_2.b must be non-null, since a switch on a null String throws
+                // AppSettings.mainNetwork must be non-null, since a switch on a null String throws
                 // NullPointerException. Any value without a case goes to default, which shows
                 // nothing and skips afterAdRequest.
-                switch (d3_2.b) {
+                switch (AppSettings.mainNetwork) {
                     case "GOOGLE-ADS": {
                         // The three values are read once per click. The show attempt and the
-                        // reload in this branch therefore use the same values even if d3_2 changes
+                        // reload in this branch therefore use the same values even if AppSettings changes
                         // while the ad is on screen.
-                        String networkName = d3_2.c;
-                        String string = d3_2.f;
-                        String adUnitID = d3_2.i;
+                        String networkName = AppSettings.backupNetwork;
+                        String string = AppSettings.rewardedId;
+                        String adUnitID = AppSettings.backupRewardedId;
                         // The try covers only the show attempt. The reload and afterAdRequest
                         // below still run when showing throws, and the exception is only printed.
                         try {
@@ -118,7 +118,7 @@ public class RewardsFragment extends Fragment {
                             if (AdManager.rewardedAd != null) {
                                 AdManager.rewardedAd.show(activity, new GoogleAdsRewardListener(activity, networkName, string, adUnitID));
                             } else {
-                                // networkName must be non-null, for the same reason as d3_2.b. A
+                                // networkName must be non-null, for the same reason as AppSettings.mainNetwork. A
                                 // name with no case shows nothing but still reaches the reload
                                 // below.
                                 switch (networkName) {
@@ -172,9 +172,9 @@ public class RewardsFragment extends Fragment {
                         break;
                     }
                     case "ADMOB": {
-                        String networkName = d3_2.c;
-                        String string = d3_2.f;
-                        String adUnitID = d3_2.i;
+                        String networkName = AppSettings.backupNetwork;
+                        String string = AppSettings.rewardedId;
+                        String adUnitID = AppSettings.backupRewardedId;
                         try {
                             if (AdManager.rewardedAd != null) {
                                 AdManager.rewardedAd.show(activity, new AdMobRewardListener(activity, networkName, string, adUnitID));
@@ -205,10 +205,10 @@ public class RewardsFragment extends Fragment {
                                     case "APPLOVIN-D":
                                         if (AdManager.incentivizedAd != null) {
                                             // This branch mirrors "GOOGLE-ADS" apart from the
-                                            // listener and callback types. Here a new d3_2 is the
+                                            // listener and callback types. Here a new AppSettings is the
                                             // first callback, where "GOOGLE-ADS" passes
                                             // AppLovinCallback.
-                                            AdManager.incentivizedAd.show(activity, new d3_2(), null, new AdRewardCallback());
+                                            AdManager.incentivizedAd.show(activity, new AppSettings(), null, new AdRewardCallback());
                                         }
                                         break;
                                 }
@@ -221,9 +221,9 @@ public class RewardsFragment extends Fragment {
                         break;
                     }
                     case "ALIEN-M": {
-                        String networkName = d3_2.c;
-                        String string = d3_2.f;
-                        String adUnitID = d3_2.i;
+                        String networkName = AppSettings.backupNetwork;
+                        String string = AppSettings.rewardedId;
+                        String adUnitID = AppSettings.backupRewardedId;
                         try {
                             // "ALIEN-M" has no fallback. show() is called unconditionally, and a
                             // failure is only printed before the reload.
@@ -239,12 +239,12 @@ public class RewardsFragment extends Fragment {
                     }
                     case "APPLOVIN-D":
                     case "APPLOVIN-D-NB": {
-                        String networkName = d3_2.c;
-                        String string = d3_2.f;
-                        String adUnitID = d3_2.i;
+                        String networkName = AppSettings.backupNetwork;
+                        String string = AppSettings.rewardedId;
+                        String adUnitID = AppSettings.backupRewardedId;
                         try {
                             if (AdManager.incentivizedAd != null) {
-                                AdManager.incentivizedAd.show(activity, new AdRewardCallback(), null, new d3_2());
+                                AdManager.incentivizedAd.show(activity, new AdRewardCallback(), null, new AppSettings());
                                 // On this path loadAppLovinD runs here and again at the end of the
                                 // branch, so it is called twice. On the fallback path it is called
                                 // once.
@@ -278,9 +278,9 @@ public class RewardsFragment extends Fragment {
                                     case "ALIEN-V":
                                         AlienVAd.show();
                                         AlienVAd.listener = new AppLovinDAlienVListener();
-                                        // This case is reached only when d3_2.c is "ALIEN-V". onResume()
+                                        // This case is reached only when AppSettings.backupNetwork is "ALIEN-V". onResume()
                                         // therefore clears this flag without adding coins unless
-                                        // d3_2.c has changed by the time it runs.
+                                        // AppSettings.backupNetwork has changed by the time it runs.
                                         AdManager.rewardPending = true;
                                         break;
                                 }
@@ -293,10 +293,10 @@ public class RewardsFragment extends Fragment {
                         break;
                     }
                     case "STARTAPP": {
-                        String networkName = d3_2.c;
-                        // "STARTAPP" reads no d3_2.f, because loadStartApp takes only the name and
+                        String networkName = AppSettings.backupNetwork;
+                        // "STARTAPP" reads no AppSettings.rewardedId, because loadStartApp takes only the name and
                         // unit ID.
-                        String adUnitID = d3_2.i;
+                        String adUnitID = AppSettings.backupRewardedId;
                         try {
                             if (AdManager.startAppAd.isReady()) {
                                 AdManager.startAppAd.showAd();
@@ -353,9 +353,9 @@ public class RewardsFragment extends Fragment {
                     // All three labels use maxRewardedAd and loadAppLovinM. The label itself is
                     // never passed on.
                     case "FACEBOOK": {
-                        String networkName = d3_2.c;
-                        String string = d3_2.f;
-                        String adUnitID = d3_2.i;
+                        String networkName = AppSettings.backupNetwork;
+                        String string = AppSettings.rewardedId;
+                        String adUnitID = AppSettings.backupRewardedId;
                         try {
                             if (AdManager.maxRewardedAd.isReady()) {
                                 AdManager.maxRewardedAd.showAd();
@@ -367,7 +367,7 @@ public class RewardsFragment extends Fragment {
                                         AlienVAd.show();
                                         AlienVAd.listener = new AppLovinMAlienVListener();
                                         // As in the "APPLOVIN-D" branch, onResume() clears this flag
-                                        // without coins while d3_2.c is still "ALIEN-V".
+                                        // without coins while AppSettings.backupNetwork is still "ALIEN-V".
                                         AdManager.rewardPending = true;
                                         break;
                                     case "IRON":
@@ -404,11 +404,11 @@ public class RewardsFragment extends Fragment {
                     // "IRON" has no fallback switch. The reload sits inside the try, so a throw
                     // from showRewardedVideo skips it, unlike the other branches.
                     case "IRON": {
-                        String networkName = d3_2.c;
-                        String adUnitID = d3_2.i;
+                        String networkName = AppSettings.backupNetwork;
+                        String adUnitID = AppSettings.backupRewardedId;
                         try {
                             IronSource.showRewardedVideo(adUnitID);
-                            // Only name and unit ID are passed, and d3_2.f is not read here.
+                            // Only name and unit ID are passed, and AppSettings.rewardedId is not read here.
                             AdManager.loadIronSource(activity, networkName, adUnitID);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -432,7 +432,7 @@ public class RewardsFragment extends Fragment {
         // touch it, so the order does not matter to them.
         coinsText = root.findViewById(R.id.txtCoins);
         // No leading space, unlike the text set in onResume().
-        coinsText.setText("" + d3_2.A);
+        coinsText.setText("" + AppSettings.coins);
 
 
         // The survey card is hidden every time the view is built. surveyText is still looked up,
@@ -450,18 +450,18 @@ public class RewardsFragment extends Fragment {
      */
     private class RewardClickListener implements View.OnClickListener {
 
-        // Shows a rewarded video from the main network, falling back to the network in d3_2.c
+        // Shows a rewarded video from the main network, falling back to the network in AppSettings.backupNetwork
         @Override
         public final void onClick(View view) {
             FragmentActivity activity = getActivity();
             String s = AdUtils.label;
-            // The same null rule as the imgHover4 listener applies: d3_2.b and d3_2.c must be
+            // The same null rule as the imgHover4 listener applies: AppSettings.mainNetwork and AppSettings.backupNetwork must be
             // non-null here.
-            switch (d3_2.b) {
+            switch (AppSettings.mainNetwork) {
                 case "GOOGLE-ADS": {
-                    String networkName = d3_2.c;
-                    String string = d3_2.f;
-                    String adUnitID = d3_2.i;
+                    String networkName = AppSettings.backupNetwork;
+                    String string = AppSettings.rewardedId;
+                    String adUnitID = AppSettings.backupRewardedId;
                     // As in the other listener, only the show attempt is guarded. The reload and
                     // afterAdRequest still run after an exception.
                     try {
@@ -506,9 +506,9 @@ public class RewardsFragment extends Fragment {
                     break;
                 }
                 case "ADMOB": {
-                    String networkName = d3_2.c;
-                    String string = d3_2.f;
-                    String adUnitID = d3_2.i;
+                    String networkName = AppSettings.backupNetwork;
+                    String string = AppSettings.rewardedId;
+                    String adUnitID = AppSettings.backupRewardedId;
                     try {
                         if (AdManager.rewardedAd != null) {
                             AdManager.rewardedAd.show(activity, new AdMobRewardListener(activity, networkName, string, adUnitID));
@@ -538,7 +538,7 @@ public class RewardsFragment extends Fragment {
                                     break;
                                 case "APPLOVIN-D":
                                     if (AdManager.incentivizedAd != null) {
-                                        AdManager.incentivizedAd.show(activity, new d3_2(), null, new AdRewardCallback());
+                                        AdManager.incentivizedAd.show(activity, new AppSettings(), null, new AdRewardCallback());
                                     }
                                     break;
                             }
@@ -551,9 +551,9 @@ public class RewardsFragment extends Fragment {
                     break;
                 }
                 case "ALIEN-M": {
-                    String networkName = d3_2.c;
-                    String string = d3_2.f;
-                    String adUnitID = d3_2.i;
+                    String networkName = AppSettings.backupNetwork;
+                    String string = AppSettings.rewardedId;
+                    String adUnitID = AppSettings.backupRewardedId;
                     try {
                         // There is no fallback here either. The listener is assigned only after
                         // show() returns.
@@ -568,12 +568,12 @@ public class RewardsFragment extends Fragment {
                 }
                 case "APPLOVIN-D":
                 case "APPLOVIN-D-NB": {
-                    String networkName = d3_2.c;
-                    String string = d3_2.f;
-                    String adUnitID = d3_2.i;
+                    String networkName = AppSettings.backupNetwork;
+                    String string = AppSettings.rewardedId;
+                    String adUnitID = AppSettings.backupRewardedId;
                     try {
                         if (AdManager.incentivizedAd != null) {
-                            AdManager.incentivizedAd.show(activity, new AdRewardCallback(), null, new d3_2());
+                            AdManager.incentivizedAd.show(activity, new AdRewardCallback(), null, new AppSettings());
                             // This call and the one after the try both run when incentivizedAd
                             // exists.
                             AdManager.loadAppLovinD(activity, networkName, string, adUnitID);
@@ -604,7 +604,7 @@ public class RewardsFragment extends Fragment {
                                 case "ALIEN-V":
                                     AlienVAd.show();
                                     AlienVAd.listener = new AppLovinDAlienVListener();
-                                    // While d3_2.c stays "ALIEN-V", onResume() will clear this flag
+                                    // While AppSettings.backupNetwork stays "ALIEN-V", onResume() will clear this flag
                                     // without crediting coins.
                                     AdManager.rewardPending = true;
                                     break;
@@ -618,8 +618,8 @@ public class RewardsFragment extends Fragment {
                     break;
                 }
                 case "STARTAPP": {
-                    String networkName = d3_2.c;
-                    String adUnitID = d3_2.i;
+                    String networkName = AppSettings.backupNetwork;
+                    String adUnitID = AppSettings.backupRewardedId;
                     try {
                         if (AdManager.startAppAd.isReady()) {
                             AdManager.startAppAd.showAd();
@@ -671,9 +671,9 @@ public class RewardsFragment extends Fragment {
                 case "APPLOVIN-M":
                 case "APPLOVIN-M-NB":
                 case "FACEBOOK": {
-                    String networkName = d3_2.c;
-                    String string = d3_2.f;
-                    String adUnitID = d3_2.i;
+                    String networkName = AppSettings.backupNetwork;
+                    String string = AppSettings.rewardedId;
+                    String adUnitID = AppSettings.backupRewardedId;
                     try {
                         if (AdManager.maxRewardedAd.isReady()) {
                             AdManager.maxRewardedAd.showAd();
@@ -684,7 +684,7 @@ public class RewardsFragment extends Fragment {
                                 case "ALIEN-V":
                                     AlienVAd.show();
                                     AlienVAd.listener = new AppLovinMAlienVListener();
-                                    // While d3_2.c stays "ALIEN-V", onResume() will clear this flag
+                                    // While AppSettings.backupNetwork stays "ALIEN-V", onResume() will clear this flag
                                     // without crediting coins.
                                     AdManager.rewardPending = true;
                                     break;
@@ -720,8 +720,8 @@ public class RewardsFragment extends Fragment {
                     break;
                 }
                 case "IRON": {
-                    String networkName = d3_2.c;
-                    String adUnitID = d3_2.i;
+                    String networkName = AppSettings.backupNetwork;
+                    String adUnitID = AppSettings.backupRewardedId;
                     try {
                         IronSource.showRewardedVideo(adUnitID);
                         // Inside the try, so a throw from showRewardedVideo skips this reload.

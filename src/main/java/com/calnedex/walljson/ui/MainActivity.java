@@ -67,7 +67,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.ump.ConsentRequestParameters;
 import com.ironsource.mediationsdk.IronSource;
-import com.onesignal.d3_2;
+import com.onesignal.AppSettings;
 import com.calnedex.scream6.R;
 import com.smaato.sdk.core.SmaatoSdk;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -184,8 +184,8 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 114);
         } else {
-            if (d3_2.b.equals("ALIEN-V")) {
-                VideoAds.init(this,d3_2.p);
+            if (AppSettings.mainNetwork.equals("ALIEN-V")) {
+                VideoAds.init(this,AppSettings.appId);
             }
             // On API 31 and below images go to the public Pictures directory. Above that they go
             // to the external storage root.
@@ -208,10 +208,10 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        // Mode 0 is MODE_PRIVATE. A stored "id" overrides d3_2.A; when none is stored, the current
+        // Mode 0 is MODE_PRIVATE. A stored "id" overrides AppSettings.coins; when none is stored, the current
         // value is kept.
         SharedPreferences sharedPreferences = getSharedPreferences("Settings", 0);
-        d3_2.A = sharedPreferences.getInt("id", d3_2.A);
+        AppSettings.coins = sharedPreferences.getInt("id", AppSettings.coins);
 
         // Wrap the content view into the sliding root navigation layout
         f5.b_2 aCreationBuilder = new f5.b_2(this);
@@ -287,10 +287,10 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
             slidingRootNav.setMenuLocked(false);
             this.slidingRootNav = slidingRootNav;
             TypedArray typedArray;
-            // The icon switch and the title switch below branch on d3_2.z with the same cases.
+            // The icon switch and the title switch below branch on AppSettings.menuLayout with the same cases.
             // That keeps screenIcons[i] and screenTitles[i] from matching arrays, so change both
             // together.
-            switch (d3_2.z) {
+            switch (AppSettings.menuLayout) {
                 case "2":
                      typedArray = getResources().obtainTypedArray(R.array.ld_activityScreenIconscat);
                     screenIcons = new Drawable[typedArray.length()];
@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
                     typedArray.recycle();
                     break;
             }
-            switch(d3_2.z){
+            switch(AppSettings.menuLayout){
                 case "2":
                     screenTitles = getResources().getStringArray(R.array.ld_activityScreenTitlescate);
 
@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
             }
 
             DrawerMenuItem homeItem;
-            switch(d3_2.z){
+            switch(AppSettings.menuLayout){
                 case"2":
 
                      secondScreenIndex = homeScreenIndex + 1;
@@ -418,16 +418,16 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
 
         // finish() does not return from onCreate. The consent, banner and ad loading below still
         // run after the link is opened.
-        switch (d3_2.w) {
+        switch (AppSettings.redirect) {
             case "1":
-                final Uri uri = Uri.parse(d3_2.x);
+                final Uri uri = Uri.parse(AppSettings.redirectLink);
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 finish();
                 break;
         }
 
         // Ads consent
-        switch (d3_2.b) {
+        switch (AppSettings.mainNetwork) {
             // Each network gets its own consent or age setting here, before any ad call below.
             case "ALIEN-M":
                 SmaatoSdk.setCoppa(true);
@@ -464,19 +464,19 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
         BannerAds.showBanner(this, (RelativeLayout) findViewById(R.id.layAds));
 
         // Interstitials
-        switch (d3_2.b) {
+        switch (AppSettings.mainNetwork) {
             case "GOOGLE-ADS":
-                InterstitialManager.loadGoogleAdsInterstitial(this, d3_2.c, d3_2.d, d3_2.g);
+                InterstitialManager.loadGoogleAdsInterstitial(this, AppSettings.backupNetwork, AppSettings.interstitialId, AppSettings.backupInterstitialId);
                 break;
-            // Loads the primary interstitial through MediationAds with d3_2.d. It then also loads
-            // one from the backup network named in d3_2.c, using d3_2.g. An unrecognised backup
+            // Loads the primary interstitial through MediationAds with AppSettings.interstitialId. It then also loads
+            // one from the backup network named in AppSettings.backupNetwork, using AppSettings.backupInterstitialId. An unrecognised backup
             // name loads no backup.
             case "ALIEN-M": {
-                String backupNetwork = d3_2.c;
-                String interstitialId = d3_2.d;
-                String backupInterstitialId = d3_2.g;
+                String backupNetwork = AppSettings.backupNetwork;
+                String interstitialId = AppSettings.interstitialId;
+                String backupInterstitialId = AppSettings.backupInterstitialId;
                 MediationAds.loadInterstitial(interstitialId);
-                new d3_2();
+                new AppSettings();
                 switch (backupNetwork) {
                     case "GOOGLE-ADS":
                         AdManagerInterstitialAd.load(this, backupInterstitialId, new AdManagerAdRequest.Builder().build(), new GoogleAdsInterstitialLoadCallback());
@@ -515,61 +515,61 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
                 break;
             }
             case "ALIEN-V":
-                InterstitialManager.loadVideoInterstitial(this, d3_2.c, d3_2.d, d3_2.g);
+                InterstitialManager.loadVideoInterstitial(this, AppSettings.backupNetwork, AppSettings.interstitialId, AppSettings.backupInterstitialId);
                 break;
             case "IRON":
-                InterstitialManager.loadIronSourceInterstitial(this, d3_2.c, d3_2.d, d3_2.g);
+                InterstitialManager.loadIronSourceInterstitial(this, AppSettings.backupNetwork, AppSettings.interstitialId, AppSettings.backupInterstitialId);
                 break;
             case "ADMOB":
 
-                InterstitialManager.loadAdmobInterstitial(this, d3_2.c, d3_2.d, d3_2.g,d3_2.r,d3_2.s,d3_2.t,d3_2.u,d3_2.v);
+                InterstitialManager.loadAdmobInterstitial(this, AppSettings.backupNetwork, AppSettings.interstitialId, AppSettings.backupInterstitialId,AppSettings.keyword1,AppSettings.keyword2,AppSettings.keyword3,AppSettings.keyword4,AppSettings.keyword5);
 
 
                 break;
             case "APPLOVIN-D":
-                InterstitialManager.loadAppLovinDiscoveryInterstitial(this, d3_2.c, d3_2.d, d3_2.g);
+                InterstitialManager.loadAppLovinDiscoveryInterstitial(this, AppSettings.backupNetwork, AppSettings.interstitialId, AppSettings.backupInterstitialId);
                 break;
             case "APPLOVIN-M":
-                InterstitialManager.loadAppLovinMaxInterstitial(this, d3_2.c, d3_2.d, d3_2.g);
+                InterstitialManager.loadAppLovinMaxInterstitial(this, AppSettings.backupNetwork, AppSettings.interstitialId, AppSettings.backupInterstitialId);
                 break;
             // Uses the same loader as APPLOVIN-D.
             case "APPLOVIN-D-NB":
-                InterstitialManager.loadAppLovinDiscoveryInterstitial(this, d3_2.c, d3_2.d, d3_2.g);
+                InterstitialManager.loadAppLovinDiscoveryInterstitial(this, AppSettings.backupNetwork, AppSettings.interstitialId, AppSettings.backupInterstitialId);
                 break;
             // Uses the same loader as APPLOVIN-M.
             case "APPLOVIN-M-NB":
-                InterstitialManager.loadAppLovinMaxInterstitial(this, d3_2.c, d3_2.d, d3_2.g);
+                InterstitialManager.loadAppLovinMaxInterstitial(this, AppSettings.backupNetwork, AppSettings.interstitialId, AppSettings.backupInterstitialId);
                 break;
             case "FACEBOOK":
-                InterstitialManager.loadFacebookInterstitial(this, d3_2.c, d3_2.d, d3_2.g);
+                InterstitialManager.loadFacebookInterstitial(this, AppSettings.backupNetwork, AppSettings.interstitialId, AppSettings.backupInterstitialId);
 
                 break;
             case "STARTAPP":
-                // StartApp is given no d3_2.d id.
-                InterstitialManager.loadStartAppInterstitial(this, d3_2.c, d3_2.g);
+                // StartApp is given no AppSettings.interstitialId id.
+                InterstitialManager.loadStartAppInterstitial(this, AppSettings.backupNetwork, AppSettings.backupInterstitialId);
                 break;
 
         }
         // Rewarded ads
 
-        switch (d3_2.b) {
+        switch (AppSettings.mainNetwork) {
             case "GOOGLE-ADS":
-                AdManager.loadGoogleAds(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadGoogleAds(this, AppSettings.backupNetwork, AppSettings.rewardedId, AppSettings.backupRewardedId);
                 break;
             case "ALIEN-M":
-                AdManager.loadAlienM(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAlienM(this, AppSettings.backupNetwork, AppSettings.rewardedId, AppSettings.backupRewardedId);
                 break;
             case "ALIEN-V": {
-                String backupNetwork = d3_2.c;
-                String rewardedId = d3_2.f;
-                String backupRewardedId = d3_2.i;
+                String backupNetwork = AppSettings.backupNetwork;
+                String rewardedId = AppSettings.rewardedId;
+                String backupRewardedId = AppSettings.backupRewardedId;
                 // Any exception from the video loader or the backup setup is printed and
                 // swallowed, so onCreate carries on. Backup steps after the failing call do not
                 // run.
                 try {
                     VideoAds.loadRewarded(this, rewardedId);
                     VideoAds.rewardedListener = new EmptyListener();
-                    // The backup network comes from d3_2.c and its id from d3_2.i. Unknown names
+                    // The backup network comes from AppSettings.backupNetwork and its id from AppSettings.backupRewardedId. Unknown names
                     // set up nothing.
                     switch (backupNetwork) {
                         case "APPLOVIN-M":
@@ -585,7 +585,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
                             IronSource.setRewardedVideoListener(new RewardListener());
                             break;
                         case "STARTAPP":
-                            (AdManager.startAppAd = new StartAppAd(this)).setVideoListener(new d3_2());
+                            (AdManager.startAppAd = new StartAppAd(this)).setVideoListener(new AppSettings());
                             AdManager.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppRewardedLoadListener());
                             break;
                         case "ADMOB":
@@ -602,28 +602,28 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
                 break;
             }
             case "IRON":
-                AdManager.loadIronSource(this, d3_2.c, d3_2.i);
+                AdManager.loadIronSource(this, AppSettings.backupNetwork, AppSettings.backupRewardedId);
                 break;
             case "ADMOB":
-                AdManager.loadAdMob(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAdMob(this, AppSettings.backupNetwork, AppSettings.rewardedId, AppSettings.backupRewardedId);
                 break;
             case "APPLOVIN-D":
-                AdManager.loadAppLovinD(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAppLovinD(this, AppSettings.backupNetwork, AppSettings.rewardedId, AppSettings.backupRewardedId);
                 break;
             case "APPLOVIN-M":
-                AdManager.loadAppLovinM(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAppLovinM(this, AppSettings.backupNetwork, AppSettings.rewardedId, AppSettings.backupRewardedId);
                 break;
             case "APPLOVIN-D-NB":
-                AdManager.loadAppLovinD(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAppLovinD(this, AppSettings.backupNetwork, AppSettings.rewardedId, AppSettings.backupRewardedId);
                 break;
             case "APPLOVIN-M-NB":
-                AdManager.loadAppLovinM(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAppLovinM(this, AppSettings.backupNetwork, AppSettings.rewardedId, AppSettings.backupRewardedId);
                 break;
             case "FACEBOOK":
-                AdManager.loadAppLovinM(this, d3_2.c, d3_2.f, d3_2.i);
+                AdManager.loadAppLovinM(this, AppSettings.backupNetwork, AppSettings.rewardedId, AppSettings.backupRewardedId);
                 break;
             case "STARTAPP":
-                AdManager.loadStartApp(this, d3_2.c , d3_2.i);
+                AdManager.loadStartApp(this, AppSettings.backupNetwork , AppSettings.backupRewardedId);
                 break;
         }
 
@@ -739,14 +739,14 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
         // sets mSaveDir, with the same API cut-off (31) as onCreate.
         if (i == 114) {
             if (iArr.length <= 0 || iArr[0] != 0) {
-                if (d3_2.b.equals("ALIEN-V")) {
-                    VideoAds.init(this, d3_2.p);
+                if (AppSettings.mainNetwork.equals("ALIEN-V")) {
+                    VideoAds.init(this, AppSettings.appId);
 
                 }
 
             } else {
-                if (d3_2.b.equals("ALIEN-V")) {
-                    VideoAds.init(this, d3_2.p);
+                if (AppSettings.mainNetwork.equals("ALIEN-V")) {
+                    VideoAds.init(this, AppSettings.appId);
                 }
                 if (Build.VERSION.SDK_INT <= 31) {
                     mSaveDir = new File(Environment

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import com.calnedex.scream6.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.ump.ConsentInformation;
-import com.onesignal.d3_2;
+import com.onesignal.AppSettings;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -35,7 +35,7 @@ public class AdsAndCoinsTest extends AppTestBase {
     public void bannerNetworksFillTheAdAreaAndNoBannerVariantsLeaveItEmpty() {
         RelativeLayout ads = start().findViewById(R.id.layAds);
         assertTrue(ads.getChildAt(0) instanceof AdView);
-        d3_2.b = "APPLOVIN-M-NB";
+        AppSettings.mainNetwork = "APPLOVIN-M-NB";
         assertEquals(0, ((RelativeLayout) start().findViewById(R.id.layAds)).getChildCount());
     }
 
@@ -57,7 +57,7 @@ public class AdsAndCoinsTest extends AppTestBase {
         start();
         assertNotNull(AdManager.rewardedAd);
         assertTrue(AdManager.maxRewardedAd.isReady());
-        d3_2.f = "";
+        AppSettings.rewardedId = "";
         start();
         assertNull(AdManager.rewardedAd);
     }
@@ -76,7 +76,7 @@ public class AdsAndCoinsTest extends AppTestBase {
         assertTrue(AdManager.rewardPending);
         assertNotNull(AdManager.rewardedAd);
         controller.pause().resume();
-        d3_2.A = 0;
+        AppSettings.coins = 0;
         assertNotNull(findText(start().getWindow().getDecorView(), " 200"));
     }
 
@@ -84,24 +84,24 @@ public class AdsAndCoinsTest extends AppTestBase {
     public void otherMainNetworksEarnCoinsAndAVideoBackupCreditsNone() {
         String[][] networks = {{"APPLOVIN-D", "STARTAPP"}, {"STARTAPP", "IRON"}, {"IRON", "ADMOB"}, {"ALIEN-M", "APPLOVIN-D"}};
         for (String[] network : networks) {
-            d3_2.b = network[0];
-            d3_2.c = network[1];
+            AppSettings.mainNetwork = network[0];
+            AppSettings.backupNetwork = network[1];
             MainActivity activity = start();
-            int coins = d3_2.A;
+            int coins = AppSettings.coins;
             activity.findViewById(R.id.imgHover4).performClick();
             idle();
             controller.pause().resume();
-            assertEquals(network[0], coins + 100, d3_2.A);
+            assertEquals(network[0], coins + 100, AppSettings.coins);
         }
-        d3_2.b = "APPLOVIN-M";
-        d3_2.c = "ALIEN-V";
+        AppSettings.mainNetwork = "APPLOVIN-M";
+        AppSettings.backupNetwork = "ALIEN-V";
         MainActivity activity = start();
-        int coins = d3_2.A;
+        int coins = AppSettings.coins;
         AdManager.maxRewardedAd = com.applovin.mediation.ads.MaxRewardedAd.getInstance("", activity);
         activity.findViewById(R.id.imgHover4).performClick();
         idle();
         controller.pause().resume();
         assertFalse(AdManager.rewardPending);
-        assertEquals(coins, d3_2.A);
+        assertEquals(coins, AppSettings.coins);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.review.testing.FakeReviewManager;
-import com.onesignal.d3_2;
+import com.onesignal.AppSettings;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -39,12 +39,12 @@ public abstract class AppTestBase {
 
     @Before
     public void defaults() {
-        d3_2.b = "ADMOB";
-        d3_2.c = "APPLOVIN-M";
-        d3_2.f = "main-rewarded";
-        d3_2.w = "0";
-        d3_2.z = "1";
-        d3_2.A = 0;
+        AppSettings.mainNetwork = "ADMOB";
+        AppSettings.backupNetwork = "APPLOVIN-M";
+        AppSettings.rewardedId = "main-rewarded";
+        AppSettings.redirect = "0";
+        AppSettings.menuLayout = "1";
+        AppSettings.coins = 0;
         AdManager.rewardPending = false;
         AdManager.rewardedAd = null;
         InterstitialManager.interstitialAd = null;

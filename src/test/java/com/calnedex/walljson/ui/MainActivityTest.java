@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnedex.scream6.R;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
-import com.onesignal.d3_2;
+import com.onesignal.AppSettings;
 
 import org.junit.Test;
 
@@ -32,13 +32,13 @@ public class MainActivityTest extends AppTestBase {
     public void startBuildsTheMenuOfEachLayoutAndShowsTheSavedCoins() {
         String[][] layouts = {{"1", "8"}, {"2", "7"}, {"3", "6"}};
         for (String[] layout : layouts) {
-            d3_2.z = layout[0];
+            AppSettings.menuLayout = layout[0];
             MainActivity activity = start();
             assertEquals(Integer.parseInt(layout[1]), activity.menuAdapter.getItemCount());
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RewardsFragment);
             assertEquals("Get Coins", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         }
-        d3_2.z = "1";
+        AppSettings.menuLayout = "1";
         MainActivity saved = start();
         saved.getSharedPreferences("Settings", 0).edit().putInt("id", 250).commit();
         assertNotNull(findText(start().getWindow().getDecorView(), " 250"));
@@ -94,8 +94,8 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void redirectOpensTheLinkAndFinishes() {
-        d3_2.w = "1";
-        d3_2.x = "https://example.org/app";
+        AppSettings.redirect = "1";
+        AppSettings.redirectLink = "https://example.org/app";
         MainActivity activity = start();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -110,13 +110,13 @@ public class MainActivityTest extends AppTestBase {
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         MainActivity.mSaveDir = null;
         VideoAds.appId = null;
-        d3_2.b = "ALIEN-V";
+        AppSettings.mainNetwork = "ALIEN-V";
         activity.onRequestPermissionsResult(114, permissions, new int[]{-1});
-        assertEquals(d3_2.p, VideoAds.appId);
+        assertEquals(AppSettings.appId, VideoAds.appId);
         assertNull(MainActivity.mSaveDir);
         VideoAds.appId = null;
         activity.onRequestPermissionsResult(114, permissions, new int[]{0});
-        assertEquals(d3_2.p, VideoAds.appId);
+        assertEquals(AppSettings.appId, VideoAds.appId);
         assertNotNull(MainActivity.mSaveDir);
     }
 

@@ -7,30 +7,30 @@ import ads.RewardCallback;
  * video listener and to AppLovin as a reward and display listener: a completed video or verified
  * reward sets AdManager.rewardPending (see RewardCallback).
  */
-public class d3_2 extends RewardCallback {
+public class AppSettings extends RewardCallback {
     /** Main ad network: GOOGLE-ADS, ADMOB, ALIEN-M, ALIEN-V, IRON, APPLOVIN-D(-NB), APPLOVIN-M(-NB), FACEBOOK, STARTAPP or UNITY. */
-    public static String b = "ADMOB";
+    public static String mainNetwork = "ADMOB";
     /** Backup ad network, one of the same names. */
-    public static String c = "APPLOVIN-M";
+    public static String backupNetwork = "APPLOVIN-M";
     /** Interstitial id of the main network. */
-    public static String d = "main-interstitial";
+    public static String interstitialId = "main-interstitial";
     /** Banner id of the main network. */
-    public static String e = "main-banner";
+    public static String bannerId = "main-banner";
     /** Rewarded id of the main network. */
-    public static String f = "main-rewarded";
+    public static String rewardedId = "main-rewarded";
     /** Interstitial id of the backup network. */
-    public static String g = "backup-interstitial";
+    public static String backupInterstitialId = "backup-interstitial";
     /** Rewarded id of the backup network. */
-    public static String i = "backup-rewarded";
+    public static String backupRewardedId = "backup-rewarded";
     /** App id or key of the main network. */
-    public static String p = "main-app";
+    public static String appId = "main-app";
     /** Keywords of AdMob interstitial requests. */
-    public static String r = "wallpaper", s = "background", t = "hd", u = "4k", v = "theme";
-    /** "1" opens link x instead of the app. */
-    public static String w = "0";
-    public static String x = "";
+    public static String keyword1 = "wallpaper", keyword2 = "background", keyword3 = "hd", keyword4 = "4k", keyword5 = "theme";
+    /** "1" opens redirectLink instead of the app. */
+    public static String redirect = "0";
+    public static String redirectLink = "";
     /** Menu layout: "2", "3" or any other value for the default. */
-    public static String z = "1";
+    public static String menuLayout = "1";
     /** Coin balance, saved under "Settings"/"id". */
-    public static int A = 0;
+    public static int coins = 0;
 }
