@@ -10,12 +10,11 @@ public class ConsentInformation {
     public static final int UNKNOWN = 0, REQUIRED = 2, OBTAINED = 3;
     private final SharedPreferences preferences;
 
-    public ConsentInformation(Context context) {
+    ConsentInformation(Context context) {
         preferences = context.getSharedPreferences("ump_consent", Context.MODE_PRIVATE);
     }
 
-    /** requestConsentInfoUpdate. */
-    public void a(Activity activity, ConsentRequestParameters parameters,
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
                   OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
         if (getConsentStatus() == UNKNOWN) setConsentStatus(REQUIRED);
         success.onConsentInfoUpdateSuccess();

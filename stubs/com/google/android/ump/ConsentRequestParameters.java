@@ -2,14 +2,26 @@
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    public final boolean tagForUnderAgeOfConsent;
+    private final boolean tagForUnderAgeOfConsent;
 
-    public ConsentRequestParameters(Builder builder) {
-        tagForUnderAgeOfConsent = builder.a;
+    private ConsentRequestParameters(Builder builder) {
+        tagForUnderAgeOfConsent = builder.tagForUnderAgeOfConsent;
+    }
+
+    public boolean isTagForUnderAgeOfConsent() {
+        return tagForUnderAgeOfConsent;
     }
 
     public static class Builder {
-        /** Tag for under age of consent. */
-        public boolean a;
+        private boolean tagForUnderAgeOfConsent;
+
+        public Builder setTagForUnderAgeOfConsent(boolean tag) {
+            tagForUnderAgeOfConsent = tag;
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters(this);
+        }
     }
 }

@@ -1,14 +1,16 @@
-// Stand-in for UMP's form loader.
+// Stand-in for UMP's entry point: the app's consent information and its form loader.
 package com.google.android.ump;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.consent_sdk.zzd;
-
 public class UserMessagingPlatform {
+    public static ConsentInformation getConsentInformation(Context context) {
+        return new ConsentInformation(context.getApplicationContext());
+    }
+
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener success,
                                        OnConsentFormLoadFailureListener failure) {
-        ConsentInformation information = zzd.a(context).b();
+        ConsentInformation information = getConsentInformation(context);
         if (information.isConsentFormAvailable()) {
             success.onConsentFormLoadSuccess(new ConsentForm(information));
         } else {

@@ -66,6 +66,7 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.ironsource.mediationsdk.IronSource;
 import com.onesignal.AppSettings;
 import com.calnedex.scream6.R;
@@ -441,11 +442,11 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
                 break;
             case "ADMOB":
                 ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
-                builder.a = true;
-                ConsentHolder.requestParameters = new ConsentRequestParameters(builder);
+                builder.setTagForUnderAgeOfConsent(true);
+                ConsentHolder.requestParameters = builder.build();
 
-                ConsentHolder.consentInformation = com.google.android.gms.internal.consent_sdk.zzd.a(this).b();
-                ConsentHolder.consentInformation.a(this, ConsentHolder.requestParameters, new ConsentUpdateSuccessListener(this), new ConsentUpdateFailureListener());
+                ConsentHolder.consentInformation = UserMessagingPlatform.getConsentInformation(this);
+                ConsentHolder.consentInformation.requestConsentInfoUpdate(this, ConsentHolder.requestParameters, new ConsentUpdateSuccessListener(this), new ConsentUpdateFailureListener());
                 break;
             case "APPLOVIN-D":
                 AppLovinPrivacySettings.setIsAgeRestrictedUser(true, this);

@@ -27,7 +27,7 @@ public class AdsAndCoinsTest extends AppTestBase {
     @Test
     public void admobConsentShowsTheFormUntilConsentIsObtained() {
         start();
-        assertTrue(ConsentHolder.requestParameters.tagForUnderAgeOfConsent);
+        assertTrue(ConsentHolder.requestParameters.isTagForUnderAgeOfConsent());
         assertEquals(ConsentInformation.OBTAINED, ConsentHolder.consentInformation.getConsentStatus());
     }
 
