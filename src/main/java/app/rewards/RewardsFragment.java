@@ -54,7 +54,6 @@ public class RewardsFragment extends Fragment {
     // Grants 100 coins for a pending video reward, except when ALIEN-V is the fallback network
     @Override
     public final void onResume() {
-        String s = AdUtils.label;
         // AppSettings.backupNetwork must be non-null here because equals is called on it. When it equals "ALIEN-V",
         // the pending flag is dropped and no coins are added, whatever the flag held.
         if (AppSettings.backupNetwork.equals("ALIEN-V")) {
@@ -91,13 +90,12 @@ public class RewardsFragment extends Fragment {
         TextView surveyText = root.findViewById(R.id.txtSurvey);
         // The 100 here is only text. It must be kept equal to the amount onResume() adds.
         videoText.setText("Video (100) Coins");
-        ((ImageView) root.findViewById(R.id.imgHover4)).setOnClickListener(new View.OnClickListener() {
+        root.findViewById(R.id.imgHover4).setOnClickListener(new View.OnClickListener() {
 
             // Shows a rewarded video from the main network, falling back to the network in AppSettings.backupNetwork
             @Override
             public final void onClick(View view) {
                 FragmentActivity activity = getActivity();
-                String s = AdUtils.label;
                 // AppSettings.mainNetwork must be non-null, since a switch on a null String throws
                 // NullPointerException. Any value without a case goes to default, which shows
                 // nothing and skips afterAdRequest.
@@ -107,7 +105,7 @@ public class RewardsFragment extends Fragment {
                         // reload in this branch therefore use the same values even if AppSettings changes
                         // while the ad is on screen.
                         String networkName = AppSettings.backupNetwork;
-                        String string = AppSettings.rewardedId;
+                        String rewardedId = AppSettings.rewardedId;
                         String adUnitID = AppSettings.backupRewardedId;
                         // The try covers only the show attempt. The reload and afterAdRequest
                         // below still run when showing throws, and the exception is only printed.
@@ -116,7 +114,7 @@ public class RewardsFragment extends Fragment {
                             // the fallback settings. Otherwise the network named by networkName is
                             // tried directly. The fallback is never reloaded from here.
                             if (AdManager.rewardedAd != null) {
-                                AdManager.rewardedAd.show(activity, new GoogleAdsRewardListener(activity, networkName, string, adUnitID));
+                                AdManager.rewardedAd.show(activity, new GoogleAdsRewardListener(activity, networkName, rewardedId, adUnitID));
                             } else {
                                 // networkName must be non-null, for the same reason as AppSettings.mainNetwork. A
                                 // name with no case shows nothing but still reaches the reload
@@ -166,18 +164,18 @@ public class RewardsFragment extends Fragment {
                         }
                         // The reload runs whether the primary ad was shown, a fallback was tried,
                         // or showing threw.
-                        AdManager.loadGoogleAds(activity, networkName, string, adUnitID);
+                        AdManager.loadGoogleAds(activity, networkName, rewardedId, adUnitID);
                         // afterAdRequest comes last in every handled branch, including "UNITY".
                         AdUtils.afterAdRequest(activity);
                         break;
                     }
                     case "ADMOB": {
                         String networkName = AppSettings.backupNetwork;
-                        String string = AppSettings.rewardedId;
+                        String rewardedId = AppSettings.rewardedId;
                         String adUnitID = AppSettings.backupRewardedId;
                         try {
                             if (AdManager.rewardedAd != null) {
-                                AdManager.rewardedAd.show(activity, new AdMobRewardListener(activity, networkName, string, adUnitID));
+                                AdManager.rewardedAd.show(activity, new AdMobRewardListener(activity, networkName, rewardedId, adUnitID));
                             } else {
                                 switch (networkName) {
                                     case "STARTAPP":
@@ -216,13 +214,13 @@ public class RewardsFragment extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        AdManager.loadAdMob(activity, networkName, string, adUnitID);
+                        AdManager.loadAdMob(activity, networkName, rewardedId, adUnitID);
                         AdUtils.afterAdRequest(activity);
                         break;
                     }
                     case "ALIEN-M": {
                         String networkName = AppSettings.backupNetwork;
-                        String string = AppSettings.rewardedId;
+                        String rewardedId = AppSettings.rewardedId;
                         String adUnitID = AppSettings.backupRewardedId;
                         try {
                             // "ALIEN-M" has no fallback. show() is called unconditionally, and a
@@ -232,15 +230,15 @@ public class RewardsFragment extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        // string goes to loadAlienM but not to AlienMListener.
-                        AdManager.loadAlienM(activity, networkName, string, adUnitID);
+                        // rewardedId goes to loadAlienM but not to AlienMListener.
+                        AdManager.loadAlienM(activity, networkName, rewardedId, adUnitID);
                         AdUtils.afterAdRequest(activity);
                         break;
                     }
                     case "APPLOVIN-D":
                     case "APPLOVIN-D-NB": {
                         String networkName = AppSettings.backupNetwork;
-                        String string = AppSettings.rewardedId;
+                        String rewardedId = AppSettings.rewardedId;
                         String adUnitID = AppSettings.backupRewardedId;
                         try {
                             if (AdManager.incentivizedAd != null) {
@@ -248,7 +246,7 @@ public class RewardsFragment extends Fragment {
                                 // On this path loadAppLovinD runs here and again at the end of the
                                 // branch, so it is called twice. On the fallback path it is called
                                 // once.
-                                AdManager.loadAppLovinD(activity, networkName, string, adUnitID);
+                                AdManager.loadAppLovinD(activity, networkName, rewardedId, adUnitID);
                             } else {
                                 switch (networkName) {
                                     case "GOOGLE-ADS":
@@ -288,7 +286,7 @@ public class RewardsFragment extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        AdManager.loadAppLovinD(activity, networkName, string, adUnitID);
+                        AdManager.loadAppLovinD(activity, networkName, rewardedId, adUnitID);
                         AdUtils.afterAdRequest(activity);
                         break;
                     }
@@ -354,13 +352,13 @@ public class RewardsFragment extends Fragment {
                     // never passed on.
                     case "FACEBOOK": {
                         String networkName = AppSettings.backupNetwork;
-                        String string = AppSettings.rewardedId;
+                        String rewardedId = AppSettings.rewardedId;
                         String adUnitID = AppSettings.backupRewardedId;
                         try {
                             if (AdManager.maxRewardedAd.isReady()) {
                                 AdManager.maxRewardedAd.showAd();
                                 // A successful show loads twice, once here and once after the try.
-                                AdManager.loadAppLovinM(activity, networkName, string, adUnitID);
+                                AdManager.loadAppLovinM(activity, networkName, rewardedId, adUnitID);
                             } else {
                                 switch (networkName) {
                                     case "ALIEN-V":
@@ -397,7 +395,7 @@ public class RewardsFragment extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        AdManager.loadAppLovinM(activity, networkName, string, adUnitID);
+                        AdManager.loadAppLovinM(activity, networkName, rewardedId, adUnitID);
                         AdUtils.afterAdRequest(activity);
                         break;
                     }
@@ -426,7 +424,7 @@ public class RewardsFragment extends Fragment {
 
         com.bumptech.glide.Glide.with(getActivity()).load("file:///android_asset/dollar.png").into(coinsIcon);
 
-        ((ImageView) root.findViewById(R.id.imgHover4x)).setOnClickListener(
+        root.findViewById(R.id.imgHover4x).setOnClickListener(
                 new RewardClickListener());
         // The balance label is looked up after the listeners are attached. The listeners never
         // touch it, so the order does not matter to them.
@@ -454,19 +452,18 @@ public class RewardsFragment extends Fragment {
         @Override
         public final void onClick(View view) {
             FragmentActivity activity = getActivity();
-            String s = AdUtils.label;
             // The same null rule as the imgHover4 listener applies: AppSettings.mainNetwork and AppSettings.backupNetwork must be
             // non-null here.
             switch (AppSettings.mainNetwork) {
                 case "GOOGLE-ADS": {
                     String networkName = AppSettings.backupNetwork;
-                    String string = AppSettings.rewardedId;
+                    String rewardedId = AppSettings.rewardedId;
                     String adUnitID = AppSettings.backupRewardedId;
                     // As in the other listener, only the show attempt is guarded. The reload and
                     // afterAdRequest still run after an exception.
                     try {
                         if (AdManager.rewardedAd != null) {
-                            AdManager.rewardedAd.show(activity, new GoogleAdsRewardListener(activity, networkName, string, adUnitID));
+                            AdManager.rewardedAd.show(activity, new GoogleAdsRewardListener(activity, networkName, rewardedId, adUnitID));
                         } else {
                             switch (networkName) {
                                 case "ALIEN-V":
@@ -501,17 +498,17 @@ public class RewardsFragment extends Fragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AdManager.loadGoogleAds(activity, networkName, string, adUnitID);
+                    AdManager.loadGoogleAds(activity, networkName, rewardedId, adUnitID);
                     AdUtils.afterAdRequest(activity);
                     break;
                 }
                 case "ADMOB": {
                     String networkName = AppSettings.backupNetwork;
-                    String string = AppSettings.rewardedId;
+                    String rewardedId = AppSettings.rewardedId;
                     String adUnitID = AppSettings.backupRewardedId;
                     try {
                         if (AdManager.rewardedAd != null) {
-                            AdManager.rewardedAd.show(activity, new AdMobRewardListener(activity, networkName, string, adUnitID));
+                            AdManager.rewardedAd.show(activity, new AdMobRewardListener(activity, networkName, rewardedId, adUnitID));
                         } else {
                             switch (networkName) {
                                 case "STARTAPP":
@@ -546,13 +543,13 @@ public class RewardsFragment extends Fragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AdManager.loadAdMob(activity, networkName, string, adUnitID);
+                    AdManager.loadAdMob(activity, networkName, rewardedId, adUnitID);
                     AdUtils.afterAdRequest(activity);
                     break;
                 }
                 case "ALIEN-M": {
                     String networkName = AppSettings.backupNetwork;
-                    String string = AppSettings.rewardedId;
+                    String rewardedId = AppSettings.rewardedId;
                     String adUnitID = AppSettings.backupRewardedId;
                     try {
                         // There is no fallback here either. The listener is assigned only after
@@ -562,21 +559,21 @@ public class RewardsFragment extends Fragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AdManager.loadAlienM(activity, networkName, string, adUnitID);
+                    AdManager.loadAlienM(activity, networkName, rewardedId, adUnitID);
                     AdUtils.afterAdRequest(activity);
                     break;
                 }
                 case "APPLOVIN-D":
                 case "APPLOVIN-D-NB": {
                     String networkName = AppSettings.backupNetwork;
-                    String string = AppSettings.rewardedId;
+                    String rewardedId = AppSettings.rewardedId;
                     String adUnitID = AppSettings.backupRewardedId;
                     try {
                         if (AdManager.incentivizedAd != null) {
                             AdManager.incentivizedAd.show(activity, new AdRewardCallback(), null, new AppSettings());
                             // This call and the one after the try both run when incentivizedAd
                             // exists.
-                            AdManager.loadAppLovinD(activity, networkName, string, adUnitID);
+                            AdManager.loadAppLovinD(activity, networkName, rewardedId, adUnitID);
                         } else {
                             switch (networkName) {
                                 case "GOOGLE-ADS":
@@ -613,7 +610,7 @@ public class RewardsFragment extends Fragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AdManager.loadAppLovinD(activity, networkName, string, adUnitID);
+                    AdManager.loadAppLovinD(activity, networkName, rewardedId, adUnitID);
                     AdUtils.afterAdRequest(activity);
                     break;
                 }
@@ -672,13 +669,13 @@ public class RewardsFragment extends Fragment {
                 case "APPLOVIN-M-NB":
                 case "FACEBOOK": {
                     String networkName = AppSettings.backupNetwork;
-                    String string = AppSettings.rewardedId;
+                    String rewardedId = AppSettings.rewardedId;
                     String adUnitID = AppSettings.backupRewardedId;
                     try {
                         if (AdManager.maxRewardedAd.isReady()) {
                             AdManager.maxRewardedAd.showAd();
                             // A ready ad is loaded twice, here and again after the try.
-                            AdManager.loadAppLovinM(activity, networkName, string, adUnitID);
+                            AdManager.loadAppLovinM(activity, networkName, rewardedId, adUnitID);
                         } else {
                             switch (networkName) {
                                 case "ALIEN-V":
@@ -715,7 +712,7 @@ public class RewardsFragment extends Fragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AdManager.loadAppLovinM(activity, networkName, string, adUnitID);
+                    AdManager.loadAppLovinM(activity, networkName, rewardedId, adUnitID);
                     AdUtils.afterAdRequest(activity);
                     break;
                 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -24,7 +25,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
      * IllegalArgumentException when neither a CoordinatorLayout nor a FrameLayout sits at or above
      * R.id.activity_main.
      */
-    public static void showUpdateSnackbar ( com.calnedex.walljson.ui.MainActivity activity){
+    public static void showUpdateSnackbar ( MainActivity activity){
         View view = activity.findViewById(R.id.activity_main);
         ViewGroup parentLayout = null;
         // Walk up to the nearest CoordinatorLayout or the content frame to host the snackbar
@@ -179,11 +179,11 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // 0 is PackageManager.PERMISSION_GRANTED. Request code 114 must match the check in
-        // onRequestPermissionsResult. When permission is already held, the save directory and
-        // VideoAds setup happen here instead of in that callback.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 114);
+        // Request code 114 must match the check in onRequestPermissionsResult. When permission is
+        // already held, the save directory and VideoAds setup happen here instead of in that
+        // callback.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 114);
         } else {
             if (AppSettings.mainNetwork.equals("ALIEN-V")) {
                 VideoAds.init(this,AppSettings.appId);
@@ -209,80 +209,79 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        // Mode 0 is MODE_PRIVATE. A stored "id" overrides AppSettings.coins; when none is stored, the current
-        // value is kept.
-        SharedPreferences sharedPreferences = getSharedPreferences("Settings", 0);
+        // A stored "id" overrides AppSettings.coins; when none is stored, the current value is kept.
+        SharedPreferences sharedPreferences = getSharedPreferences("Settings", Context.MODE_PRIVATE);
         AppSettings.coins = sharedPreferences.getInt("id", AppSettings.coins);
 
         // Wrap the content view into the sliding root navigation layout
-        f5.b_2 aCreationBuilder = new f5.b_2(this);
-        aCreationBuilder.i = toolbar;
-        aCreationBuilder.k = false;
-        aCreationBuilder.l = false;
-        aCreationBuilder.m = savedInstanceState;
-        aCreationBuilder.d = R.layout.menu_left_drawer;
-        if (aCreationBuilder.b == null) {
-            aCreationBuilder.b = (ViewGroup) findViewById(android.R.id.content);
+        f5.b_2 navBuilder = new f5.b_2(this);
+        navBuilder.i = toolbar;
+        navBuilder.k = false;
+        navBuilder.l = false;
+        navBuilder.m = savedInstanceState;
+        navBuilder.d = R.layout.menu_left_drawer;
+        if (navBuilder.b == null) {
+            navBuilder.b = findViewById(android.R.id.content);
         }
         // The content frame must hold exactly the one root set by setContentView above. That root
         // is detached here and re-added inside slidingRootNav. Any other child count throws.
-        if (aCreationBuilder.b.getChildCount() == 1) {
-            ViewGroup viewGroup = aCreationBuilder.b;
-            View view = viewGroup.getChildAt(0);
+        if (navBuilder.b.getChildCount() == 1) {
+            ViewGroup viewGroup = navBuilder.b;
+            View contentView = viewGroup.getChildAt(0);
             viewGroup.removeAllViews();
-            f5.c_2 slidingRootNav = new f5.c_2(aCreationBuilder.a);
+            f5.c_2 slidingRootNav = new f5.c_2(navBuilder.a);
             slidingRootNav.setId(R.id.srn_root_layout);
-            if (aCreationBuilder.e.isEmpty()) {
+            if (navBuilder.e.isEmpty()) {
                 // These default transformations apply only when none were configured. The second
                 // one gets 8 dp in pixels; for example, a density of 2.75 gives Math.round(22.0) =
                 // 22.
                 slidingRootNav.setRootTransformation(new h5.a_2(
                         Arrays.asList(new h5.c_2[]{new h5.d_2(), new h5.b_2(Math.round(
-                                aCreationBuilder.a.getResources().getDisplayMetrics().density * 8))})));
+                                navBuilder.a.getResources().getDisplayMetrics().density * 8))})));
             } else {
-                ArrayList<h5.c_2> list = aCreationBuilder.e;
+                ArrayList<h5.c_2> list = navBuilder.e;
                 slidingRootNav.setRootTransformation(new h5.a_2(list));
             }
-            slidingRootNav.setMaxDragDistance(aCreationBuilder.h);
-            slidingRootNav.setGravity(aCreationBuilder.j);
-            slidingRootNav.setRootView(view);
-            slidingRootNav.setContentClickableWhenMenuOpened(aCreationBuilder.l);
-            Iterator<g5.a_2> it = aCreationBuilder.f.iterator();
+            slidingRootNav.setMaxDragDistance(navBuilder.h);
+            slidingRootNav.setGravity(navBuilder.j);
+            slidingRootNav.setRootView(contentView);
+            slidingRootNav.setContentClickableWhenMenuOpened(navBuilder.l);
+            Iterator<g5.a_2> it = navBuilder.f.iterator();
             while (it.hasNext()) {
                 slidingRootNav.m.add(it.next());
             }
-            Iterator<g5.b_2> it2 = aCreationBuilder.g.iterator();
+            Iterator<g5.b_2> it2 = navBuilder.g.iterator();
             while (it2.hasNext()) {
                 slidingRootNav.n.add(it2.next());
             }
             // The menu view is inflated from layout d only when no view was supplied. d was set to
             // menu_left_drawer above, so a zero value here throws.
-            if (aCreationBuilder.c == null) {
-                if (aCreationBuilder.d == 0) {
-                    throw new IllegalStateException(aCreationBuilder.a.getString(R.string.srn_ex_no_menu_view));
+            if (navBuilder.c == null) {
+                if (navBuilder.d == 0) {
+                    throw new IllegalStateException(navBuilder.a.getString(R.string.srn_ex_no_menu_view));
                 }
-                aCreationBuilder.c = LayoutInflater.from(aCreationBuilder.a).inflate(aCreationBuilder.d, slidingRootNav, false);
+                navBuilder.c = LayoutInflater.from(navBuilder.a).inflate(navBuilder.d, slidingRootNav, false);
             }
-            View view2 = aCreationBuilder.c;
-            if (aCreationBuilder.i != null) {
-                i5.a_2 drawerAdapter = new i5.a_2(aCreationBuilder.a);
+            View menuView = navBuilder.c;
+            if (navBuilder.i != null) {
+                i5.a_2 drawerAdapter = new i5.a_2(navBuilder.a);
                 drawerAdapter.setAdaptee(slidingRootNav);
-                ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(aCreationBuilder.a, drawerAdapter,
-                        aCreationBuilder.i, R.string.srn_drawer_open, R.string.srn_drawer_close);
+                ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(navBuilder.a, drawerAdapter,
+                        navBuilder.i, R.string.srn_drawer_open, R.string.srn_drawer_close);
                 drawerToggle.syncState();
-                i5.b_2 toggleAdapter = new i5.b_2(drawerToggle, view2);
+                i5.b_2 toggleAdapter = new i5.b_2(drawerToggle, menuView);
                 slidingRootNav.m.add(toggleAdapter);
                 slidingRootNav.n.add(toggleAdapter);
             }
-            i5.c_2 clickConsumer = new i5.c_2(aCreationBuilder.a);
+            i5.c_2 clickConsumer = new i5.c_2(navBuilder.a);
             clickConsumer.setMenuHost(slidingRootNav);
-            slidingRootNav.addView(view2);
+            slidingRootNav.addView(menuView);
             slidingRootNav.addView(clickConsumer);
             // Children added later draw above earlier ones, so the original content sits over both
             // the menu view and the click consumer.
-            slidingRootNav.addView(view);
+            slidingRootNav.addView(contentView);
             viewGroup.addView(slidingRootNav);
-            if (aCreationBuilder.m == null && aCreationBuilder.k) {
+            if (navBuilder.m == null && navBuilder.k) {
                 slidingRootNav.a(1.0f, false);
             }
             slidingRootNav.setMenuLocked(false);
@@ -388,8 +387,8 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
 
             }
 
-            ((RecyclerView) findViewById(R.id.list)).setNestedScrollingEnabled(false);
             RecyclerView recyclerView =  findViewById(R.id.list);
+            recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(menuAdapter);
             // Position 0 is the home item in every layout, matching homeItem.checked above.
@@ -398,7 +397,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
 
 
         } else {
-            throw new IllegalStateException(aCreationBuilder.a.getString(R.string.srn_ex_bad_content_view));
+            throw new IllegalStateException(navBuilder.a.getString(R.string.srn_ex_bad_content_view));
         }
 
         // In-app update
@@ -434,10 +433,10 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
                 SmaatoSdk.setCoppa(true);
                 break;
             case "IRON":
-                com.ironsource.mediationsdk.IronSource.setConsent(true);
+                IronSource.setConsent(true);
                 // Set meta data for COPPA compliance
-                com.ironsource.mediationsdk.IronSource.setMetaData("do_not_sell", "false");
-                com.ironsource.mediationsdk.IronSource.setMetaData("is_child_directed", String.valueOf(true));
+                IronSource.setMetaData("do_not_sell", "false");
+                IronSource.setMetaData("is_child_directed", String.valueOf(true));
 
                 break;
             case "ADMOB":
@@ -462,7 +461,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
         // Banners
         BannerAds.init(this);
         // BannerAds.init runs before showBanner fills layAds.
-        BannerAds.showBanner(this, (RelativeLayout) findViewById(R.id.layAds));
+        BannerAds.showBanner(this, findViewById(R.id.layAds));
 
         // Interstitials
         switch (AppSettings.mainNetwork) {
@@ -477,7 +476,6 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
                 String interstitialId = AppSettings.interstitialId;
                 String backupInterstitialId = AppSettings.backupInterstitialId;
                 MediationAds.loadInterstitial(interstitialId);
-                new AppSettings();
                 switch (backupNetwork) {
                     case "GOOGLE-ADS":
                         AdManagerInterstitialAd.load(this, backupInterstitialId, new AdManagerAdRequest.Builder().build(), new GoogleAdsInterstitialLoadCallback());
@@ -632,17 +630,17 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
 
 
     /**
-     * Index i must be valid in both screenIcons and screenTitles, so both must be filled before
+     * Index position must be valid in both screenIcons and screenTitles, so both must be filled before
      * any call. The icon may be null. Unselected items use the secondary and primary text colours;
      * selected ones use colorAccent for both icon and text.
      */
-    public final SimpleMenuItem createMenuItem(int i) {
-        SimpleMenuItem title = new SimpleMenuItem(this.screenIcons[i], this.screenTitles[i]);
-        title.iconTint = ContextCompat.getColor(this, R.color.textColorSecondary);
-        title.textTint = ContextCompat.getColor(this, R.color.textColorPrimary);
-        title.selectedIconTint = ContextCompat.getColor(this, R.color.colorAccent);
-        title.selectedTextTint = ContextCompat.getColor(this, R.color.colorAccent);
-        return title;
+    public final SimpleMenuItem createMenuItem(int position) {
+        SimpleMenuItem item = new SimpleMenuItem(this.screenIcons[position], this.screenTitles[position]);
+        item.iconTint = ContextCompat.getColor(this, R.color.textColorSecondary);
+        item.textTint = ContextCompat.getColor(this, R.color.textColorPrimary);
+        item.selectedIconTint = ContextCompat.getColor(this, R.color.colorAccent);
+        item.selectedTextTint = ContextCompat.getColor(this, R.color.colorAccent);
+        return item;
     }
 
     /**
@@ -660,7 +658,6 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
     @SuppressLint({"ResourceType"})
     public final void replaceFragment(Fragment fragment) {
         FragmentManager supportFragmentManager =  getSupportFragmentManager();
-        supportFragmentManager.getClass();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.replace(R.id.container, fragment);
         transaction.commit();
@@ -733,13 +730,13 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.OnIte
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Matches the request code from onCreate. An empty result array, as after a cancelled
         // request, counts as denied. Both paths initialise VideoAds and only the granted path
         // sets mSaveDir, with the same API cut-off (31) as onCreate.
-        if (i == 114) {
-            if (iArr.length <= 0 || iArr[0] != 0) {
+        if (requestCode == 114) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 if (AppSettings.mainNetwork.equals("ALIEN-V")) {
                     VideoAds.init(this, AppSettings.appId);
 
