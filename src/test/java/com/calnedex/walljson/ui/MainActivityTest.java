@@ -2,7 +2,6 @@ package com.calnedex.walljson.ui;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
